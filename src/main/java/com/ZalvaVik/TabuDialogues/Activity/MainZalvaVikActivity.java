@@ -235,7 +235,7 @@ public class MainZalvaVikActivity extends AppCompatActivity {
     private void shareLink(){
         Intent intent=new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_DOCUMENT);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         // The text ends with the store link so receivers get the install URL after the message.
         intent.putExtra(Intent.EXTRA_TEXT,"“Music and Dialogues are the body language of memory.” “One good thing about the both - , when it hits you, you feel no pain.”" +
                 " I love it, when I hear dialogue that totally apply to my current situation. Sometimes you have to saying dialogues loudly, " +

@@ -166,7 +166,7 @@ public class ZalvaVikLyricsActivity extends AppCompatActivity implements View.On
                 try {
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_DOCUMENT);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     intent.putExtra(Intent.EXTRA_TEXT, tvLyrics.getText().toString());
                     startActivity(Intent.createChooser(intent, "Share via"));
                 } catch (Exception e) {
@@ -181,7 +181,7 @@ public class ZalvaVikLyricsActivity extends AppCompatActivity implements View.On
                 try {
                     Intent intent1 = new Intent(Intent.ACTION_SEND);
                     intent1.setType("text/plain");
-                    intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_DOCUMENT);
+                    intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     intent1.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.ZalvaVik.TabuDialogues");
                     // setPackage limits the intent to that single app. If the app is absent,
                     // startActivity throws and the catch shows a toast.
@@ -196,7 +196,7 @@ public class ZalvaVikLyricsActivity extends AppCompatActivity implements View.On
                 try {
                     Intent intent2 = new Intent(Intent.ACTION_SEND);
                     intent2.setType("text/plain");
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_DOCUMENT);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     // Same text as the general share, but sent straight to the package set below
                     // with no chooser.
                     intent2.putExtra(Intent.EXTRA_TEXT, tvLyrics.getText().toString());
