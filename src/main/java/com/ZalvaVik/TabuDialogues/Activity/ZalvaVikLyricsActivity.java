@@ -46,6 +46,7 @@ public class ZalvaVikLyricsActivity extends AppCompatActivity implements View.On
         iv_facebook = (ImageView) findViewById(R.id.iv_facebook);
         iv_whatsapp = (ImageView) findViewById(R.id.iv_whatsapp);
         iv_copy = (ImageView) findViewById(R.id.iv_copy);
+        tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
 
         // All four buttons go to onClick, which switches on the view id. A new button needs its
         // own case there.
