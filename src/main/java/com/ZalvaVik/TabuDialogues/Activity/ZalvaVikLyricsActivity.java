@@ -58,11 +58,11 @@ public class ZalvaVikLyricsActivity extends AppCompatActivity implements View.On
 
         // Extras are null when the activity is started without any. That case goes to the else
         // branch.
-        Bundle x = getIntent().getExtras();
-        if (x != null) {
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
 
             // key_value sets both the action bar title and which raw file is read.
-            String textHeader = x.getString("key_value");
+            String textHeader = extras.getString("key_value");
             getSupportActionBar().setTitle(textHeader);
 
             // Labels must equal the title text exactly, including the leading number and spacing.
