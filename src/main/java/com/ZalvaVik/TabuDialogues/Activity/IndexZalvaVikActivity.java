@@ -33,7 +33,7 @@ public class IndexZalvaVikActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list_of_movie_songs_activity);
 
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setIcon(R.drawable.app_home);
@@ -41,7 +41,7 @@ public class IndexZalvaVikActivity extends AppCompatActivity{
 
 
         Resources res = getResources();
-        lv_Lyrics_List = (ListView) findViewById(R.id.lv_Lyrics_List);
+        lv_Lyrics_List = findViewById(R.id.lv_Lyrics_List);
 
         // Each entry of R.array.string_array becomes one row, in array order. An empty array gives
         // an empty list with no placeholder row.

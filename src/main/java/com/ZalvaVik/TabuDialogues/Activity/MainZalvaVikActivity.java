@@ -156,13 +156,13 @@ public class MainZalvaVikActivity extends AppCompatActivity {
 
 
         /*Declaring Views */
-        tvLyrics = (TextView)findViewById(R.id.tvLyrics);
-        tvAbotus = (TextView)findViewById(R.id.tvAbotus);
-        tvShareApp = (TextView)findViewById(R.id.tvShareApp);
-        tvRateUs = (TextView)findViewById(R.id.tvRateUs);
-        tvMoreApp = (TextView)findViewById(R.id.tvMoreApp);
+        tvLyrics = findViewById(R.id.tvLyrics);
+        tvAbotus = findViewById(R.id.tvAbotus);
+        tvShareApp = findViewById(R.id.tvShareApp);
+        tvRateUs = findViewById(R.id.tvRateUs);
+        tvMoreApp = findViewById(R.id.tvMoreApp);
 
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         // Must run after setContentView. getSupportActionBar returns null when the theme provides
         // no action bar.

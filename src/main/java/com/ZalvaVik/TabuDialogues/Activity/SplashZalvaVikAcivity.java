@@ -24,8 +24,8 @@ public class SplashZalvaVikAcivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_screen_activity);
 
-        tv_splash = (TextView) findViewById(R.id.tv_splash);
-        imgLogo = (ImageView) findViewById(R.id.imgLogo);
+        tv_splash = findViewById(R.id.tv_splash);
+        imgLogo = findViewById(R.id.imgLogo);
         // The path is relative to the assets folder. createFromAsset throws when the file is
         // absent, so a renamed font needs this string updated.
         Typeface face = Typeface.createFromAsset(getAssets(), "fonts/Bobbiefreebie.ttf");

@@ -40,13 +40,13 @@ public class ZalvaVikLyricsActivity extends AppCompatActivity implements View.On
         // Kept for resource lookups inside onClick.
         context = this;
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
-        iv_share = (ImageView) findViewById(R.id.iv_share);
-        iv_facebook = (ImageView) findViewById(R.id.iv_facebook);
-        iv_whatsapp = (ImageView) findViewById(R.id.iv_whatsapp);
-        iv_copy = (ImageView) findViewById(R.id.iv_copy);
-        tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
+        iv_share = findViewById(R.id.iv_share);
+        iv_facebook = findViewById(R.id.iv_facebook);
+        iv_whatsapp = findViewById(R.id.iv_whatsapp);
+        iv_copy = findViewById(R.id.iv_copy);
+        tvHeader = findViewById(R.id.tvHeader);
 
         // All four buttons go to onClick, which switches on the view id. A new button needs its
         // own case there.
@@ -133,7 +133,7 @@ public class ZalvaVikLyricsActivity extends AppCompatActivity implements View.On
                     inputStream = getResources().openRawResource(R.raw.retro_lyrics);
                     break;
             }
-            tvLyrics = (CustomFontsTextView) findViewById(R.id.tvLyrics);
+            tvLyrics = findViewById(R.id.tvLyrics);
             // readTxt reads inputStream, so it must be called after the switch. Every branch,
             // including default, assigns the stream.
             tvLyrics.setText(readTxt());
