@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 to J13: the dialogue list, the dialogue screen and its four buttons, and the ads' connection check. */
+/** The dialogue list, the dialogue screen and its four buttons, and the ads' connection check. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogueTest {
     private static final String TITLE = "11 Yeh Ishq Nahi Aasaan";

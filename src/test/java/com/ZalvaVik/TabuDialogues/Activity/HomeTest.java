@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J1 to J6: the splash, the home screen's five entries, About Us and More Apps. */
+/** The splash, the home screen's five entries, About Us and More Apps. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     static final String STORE_URL = "https://play.google.com/store/apps/details?id=com.ZalvaVik.TabuDialogues";
